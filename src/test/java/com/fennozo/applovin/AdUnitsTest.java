@@ -93,13 +93,19 @@ public class AdUnitsTest {
         assertEquals(List.of("loaded:banner-1:0.0125", "paid:banner,menu,bottom"), recorder.events);
     }
 
-    @Test
-    public void bannerHideDetachesListenersAndResumeRefreshesOnlyWhileShown() {
-        ConstraintLayout parent = new ConstraintLayout(activity);
-        BannerAdUnitApplovin banner = new BannerAdUnitApplovin(activity, "banner-2", analytics);
+    /** A banner shown in parent and loaded, with the callbacks so far cleared. */
+    private BannerAdUnitApplovin shownAndLoaded(ConstraintLayout parent, String id) {
+        BannerAdUnitApplovin banner = new BannerAdUnitApplovin(activity, id, analytics);
         banner.show(activity, parent, recorder, "menu", "bottom");
         idle();
         recorder.events.clear();
+        return banner;
+    }
+
+    @Test
+    public void bannerHideDetachesListenersAndResumeRefreshesOnlyWhileShown() {
+        ConstraintLayout parent = new ConstraintLayout(activity);
+        BannerAdUnitApplovin banner = shownAndLoaded(parent, "banner-2");
 
         banner.hide();
         assertEquals(View.GONE, parent.getVisibility());
@@ -122,10 +128,7 @@ public class AdUnitsTest {
     @Test
     public void bannerLoadFailureHidesTheViewAndReportsMessageThenId() {
         ConstraintLayout parent = new ConstraintLayout(activity);
-        BannerAdUnitApplovin banner = new BannerAdUnitApplovin(activity, "banner-3", analytics);
-        banner.show(activity, parent, recorder, "menu", "bottom");
-        idle();
-        recorder.events.clear();
+        BannerAdUnitApplovin banner = shownAndLoaded(parent, "banner-3");
 
         banner.onAdLoadFailed("banner-3", new AdNotReadyError());
         assertEquals(View.GONE, parent.getChildAt(0).getVisibility());
