@@ -116,6 +116,7 @@ public class AdUnitsTest {
         assertEquals(List.of(), recorder.events);
 
         banner.show(activity, parent, recorder, "shop", "top");
+        assertEquals(View.VISIBLE, parent.getChildAt(0).getVisibility()); // the loaded ad shows again at once
         idle();
         assertEquals(View.VISIBLE, parent.getVisibility());
         banner.onPause();

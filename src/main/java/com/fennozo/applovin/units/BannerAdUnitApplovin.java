@@ -86,12 +86,12 @@ public class BannerAdUnitApplovin extends BaseAdUnit implements BannerAdUnit, Ma
 
                     constraintSet.connect(mAdView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
                     constraintSet.applyTo((ConstraintLayout) viewParent);
+                    mAdView.setVisibility(View.GONE);
                     mAdView.loadAd();
                 } else {
                     mAdView.startAutoRefresh();
                 }
                 ((View) mAdView.getParent()).setVisibility(View.VISIBLE);
-                mAdView.setVisibility(View.GONE);
             }
         });
     }
