@@ -66,7 +66,7 @@ public class BannerAdUnitApplovin extends BaseAdUnit implements BannerAdUnit, Ma
                 if (mAdView.getParent() == null) {
                     mAdView.setBackgroundColor(Color.BLACK);
                     ConstraintLayout constraint = (ConstraintLayout) viewParent;
-                    ((ConstraintLayout) viewParent).addView(mAdView);
+                    constraint.addView(mAdView);
 
                     ViewGroup.LayoutParams params = mAdView.getLayoutParams();
                     params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
@@ -74,8 +74,7 @@ public class BannerAdUnitApplovin extends BaseAdUnit implements BannerAdUnit, Ma
                     final boolean isTablet = AppLovinSdkUtils.isTablet(mContext);
                     // Height is 90dp on tablets and 50dp otherwise, converted to pixels. For
                     // example, 50dp at density 2.0 gives 100px.
-                    final int heightPx = AppLovinSdkUtils.dpToPx(mContext, isTablet ? 90 : 50);
-                    params.height = heightPx;
+                    params.height = AppLovinSdkUtils.dpToPx(mContext, isTablet ? 90 : 50);
                     mAdView.setLayoutParams(params);
 
                     ConstraintSet constraintSet = new ConstraintSet();
@@ -85,7 +84,7 @@ public class BannerAdUnitApplovin extends BaseAdUnit implements BannerAdUnit, Ma
                     constraintSet.clone(constraint);
 
                     constraintSet.connect(mAdView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                    constraintSet.applyTo((ConstraintLayout) viewParent);
+                    constraintSet.applyTo(constraint);
                     mAdView.setVisibility(View.GONE);
                     mAdView.loadAd();
                 } else {
