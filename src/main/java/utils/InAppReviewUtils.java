@@ -47,7 +47,7 @@ public class InAppReviewUtils {
                 ReviewInfo reviewInfo = task.getResult();
                 Task<Void> flowTask = reviewManager.launchReviewFlow(sActivity, reviewInfo);
                 // Completion carries no sign of whether a review was given; it is only logged.
-                flowTask.addOnCompleteListener(flowTask2 -> {
+                flowTask.addOnCompleteListener(completedFlowTask -> {
                     Log.d("InAppReviewUtils", "showReviewFlowInternal flow completed");
                 });
             } else {
